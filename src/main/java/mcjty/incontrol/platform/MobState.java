@@ -1,0 +1,5 @@
+package mcjty.incontrol.platform;
+
+public interface MobState {
+    boolean incontrol$isSpawnCancelled();
+}
